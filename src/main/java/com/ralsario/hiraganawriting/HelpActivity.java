@@ -26,9 +26,10 @@ public class HelpActivity extends Activity{
 				
 			}
 		});
+		InputStream fis = null;
 		try
 		{
-			InputStream fis = getAssets().open("help.html");
+			fis = getAssets().open("help.html");
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			int bufferSize = 100;
 			byte data[] = new byte[bufferSize];
@@ -43,6 +44,9 @@ public class HelpActivity extends Activity{
 		}catch(Exception e)
 		{
 			e.printStackTrace();
+		}finally
+		{
+			try { if (fis != null) fis.close(); } catch (Exception e) {}
 		}
 	
 	}

@@ -44,7 +44,7 @@ public class PlayImage extends SurfaceView {
     int DrawLine = 0;
 	long delay = 500;
     Vector 		  		  pArray 	= new Vector();
-    Vector<Points> 		  pPoint 	= new Vector<Points>();
+    Vector<Points> 		  pPoint 	= null;
 	Checker 			  checker 	= new Checker();
     Timer 			  	  t 		= null;
     boolean isplay = false, isclear = false, isdraw = true, isdrawdot = true, isdrawchar = false, checkresult = false,
@@ -354,6 +354,7 @@ int a = 0;
 		soundword = word;
 	}
 	public void play(){
+		if(t != null) t.cancel();
 		isplay = true;
 		isdrawdot = true;
 		isRead = true;
@@ -506,7 +507,7 @@ int a = 0;
 	float startx = 0, starty = 0, endx = 0, endy = 0;
 	
     public void touch_move(float x, float y) {
-    		if((x >= xpoint) && (y >= ypoint) && (x+5 <= xendpoint) && (y+5 <= yendpoint)){
+    		if((x >= xpoint) && (y >= ypoint) && (x+5 <= xendpoint) && (y+5 <= yendpoint) && pPoint != null){
     			if(currentChar >= step){
 					return;
 				}
@@ -536,8 +537,8 @@ int a = 0;
    
     public void touch_up(float x, float y) {
 		// A lift outside the writing frame drops the stroke: its points are not stored and neither
-		// counter advances.
-		if((x >= xpoint) && (y >= ypoint) && (x+5 <= xendpoint) && (y+5 <= yendpoint)){
+		// counter advances. A stroke that did not start inside the frame has no point list.
+		if((x >= xpoint) && (y >= ypoint) && (x+5 <= xendpoint) && (y+5 <= yendpoint) && pPoint != null){
         mPath.lineTo(mX, mY);
         // step is the stroke count of the character; earlier strokes take the else branch and the
         // last one triggers the check. With step 3, strokes one and two raise countstep to 1 and
@@ -577,6 +578,7 @@ int a = 0;
         }
         mPath.reset();
     }
+		pPoint = null;
     }
     
     @Override

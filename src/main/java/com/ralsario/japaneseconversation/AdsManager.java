@@ -170,7 +170,7 @@ public class AdsManager {
                 if (array == null) {
                     return;
                 }
-                if (array.length > 3) {
+                if (array.length > 7) {
                     titleAd = array[0];
                     detailAd = array[1];
                     urlAd = array[2];

@@ -114,7 +114,8 @@ public class BUDDHA extends Fragment implements View.OnClickListener,
 
         @Override
         public void handleMessage(Message msg) {
-            if (loadfinish) {
+            // listword is gone once the fragment is destroyed.
+            if (loadfinish && listword != null) {
             } else {
                 return;
             }

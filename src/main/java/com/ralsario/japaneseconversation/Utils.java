@@ -42,11 +42,12 @@ public class Utils {
      */
     public static byte[] gethttpByte(String urlstr) {
         byte temp_b[] = null;
+        InputStream in = null;
         try {
             URL url = new URL(urlstr);
             URLConnection conn = url.openConnection();
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            InputStream in = conn.getInputStream();
+            in = conn.getInputStream();
 
             byte buff[] = new byte[100];
             int nread;
@@ -58,23 +59,27 @@ public class Utils {
             temp_b = bos.toByteArray();
 
             bos.close();
-            in.close();
         } catch (Exception e) {
             e.printStackTrace();
-        }//end catch
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (IOException e) {
+            }
+        }//end finally
         return temp_b;
     }//end func
 
     /**
      * Returns the text between startTag and the next endTag after it. Returns "" when the two tags
-     * are adjacent or the substring call throws. For example, getTagData(JAPAN, END_JAPAN,
-     * "<japan>abc</japan>") gives "abc".
+     * are adjacent, startTag is missing or the substring call throws. For example,
+     * getTagData(JAPAN, END_JAPAN, "<japan>abc</japan>") gives "abc".
      */
     public static String getTagData(String startTag, String endTag, String data) {
         String temp = "";
         int x = data.indexOf(startTag) + startTag.length();
         int y = data.indexOf(endTag, x);
-        if (x == y) {
+        if (x == y || !data.contains(startTag)) {
             temp = "";
         } else {
             try {
@@ -162,14 +167,17 @@ public class Utils {
 
         byte buff[] = new byte[100];
         int nread;
-        while ((nread = in.read(buff)) != -1) {
-            bos.write(buff, 0, nread);
-        }//end while
+        try {
+            while ((nread = in.read(buff)) != -1) {
+                bos.write(buff, 0, nread);
+            }//end while
+        } finally {
+            in.close();
+        }
         bos.flush();
         byte[] temp_b = bos.toByteArray();
 
         String in_str = new String(temp_b, "UTF-8");
-        in.close();
         out.close();
         return in_str;
     }//end func

@@ -92,6 +92,12 @@ public class HiraganaWritingTest {
         assertFalse(pimg.checked);
         draw();
         stroke(0.2f, 0.2f, 0.8f, 0.2f);
+        // A stroke that starts left of the writing frame and ends inside it is no stroke.
+        touch(MotionEvent.ACTION_DOWN, pimg.xpoint - 5, pimg.ypoint + 5);
+        touch(MotionEvent.ACTION_MOVE, pimg.xpoint + 40, pimg.ypoint + 5);
+        touch(MotionEvent.ACTION_UP, pimg.xpoint + 40, pimg.ypoint + 5);
+        assertEquals(1, pimg.countstep);
+        assertEquals(12, ((java.util.Vector) pimg.pArray.get(0)).size());
         stroke(0.5f, 0.1f, 0.45f, 0.9f);
         assertFalse(pimg.checked);
         stroke(0.7f, 0.4f, 0.3f, 0.8f);
