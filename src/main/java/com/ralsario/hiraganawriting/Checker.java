@@ -254,7 +254,7 @@ public class Checker {
 						&& (p_start_line3.y < p_end_line3.y)) {
 					checkOK = true;
 
-					int pie = (int) line3.length / 6;
+					int pie = line3.length / 6;
 					int i = pie;
 					Points p_Index1 = line3[i];
 					i = pie * 2;
@@ -352,7 +352,7 @@ public class Checker {
 					// and the samples sit at 8, 12 and 24. pie*6 is at most six sevenths of the
 					// length, so it stays in range. Under 7 points pie is 0, every sample is point
 					// 0, and the strict tests fail.
-					int pie = (int) line2.length / 7;
+					int pie = line2.length / 7;
 					int i = pie * 6;
 
 					System.out.println("pie=" + pie + " index4=" + i
@@ -412,7 +412,7 @@ public class Checker {
 
 				// This samples in sevenths. Sample 6 needs larger y than sample 2 and an x no
 				// smaller than sample 4.
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -470,7 +470,7 @@ public class Checker {
 
 				// This samples in sixths. With 24 points pie is 4 and the samples sit at 4 through
 				// 20. pie*5 stays below the length.
-				int pie = (int) line2.length / 6;
+				int pie = line2.length / 6;
 
 				int i = pie * 5;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -539,7 +539,7 @@ public class Checker {
 
 			// This samples in fifths. With 23 points pie is 4 and the samples sit at 4, 8, 12 and
 			// 16. Under 5 points the samples coincide and the y test fails.
-			int pie = (int) line1.length / 5;
+			int pie = line1.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -640,7 +640,7 @@ public class Checker {
 
 			// This samples in fifths. Sample 3 must lie left of stroke 3's end, and sample 2 must
 			// have smaller y than sample 4.
-			int pie = (int) line3.length / 5;
+			int pie = line3.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -684,7 +684,7 @@ public class Checker {
 
 			// This samples in fifths; with 10 points the samples sit at 2, 4, 6 and 8. The stroke
 			// must move left between samples 1 and 2, then right between samples 3 and 4.
-			int pie = (int) line1.length / 5;
+			int pie = line1.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -815,7 +815,7 @@ public class Checker {
 
 				// This samples in fifths. The stroke must turn left after sample 2 (either test is
 				// enough) and end right of sample 3.
-				int pie = (int) line2.length / 5;
+				int pie = line2.length / 5;
 
 				int i = pie * 4;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -859,7 +859,7 @@ public class Checker {
 
 		) {
 
-			int pie = (int) line1.length / 7;
+			int pie = line1.length / 7;
 
 			int i = pie * 6;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -916,7 +916,7 @@ public class Checker {
 					&& ((p_start_line2.y < p_start_line1.y) && (p_end_line2.y > p_start_line1.y))
 					&& (p_end_line2.x > p_start_line1.x)) {
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -1025,7 +1025,7 @@ public class Checker {
 
 		) {
 
-			int pie = (int) line1.length / 7;
+			int pie = line1.length / 7;
 
 			int i = pie * 6;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -1153,7 +1153,7 @@ public class Checker {
 							&& (p_end_line2.x < p_end_line1.x) && (p_end_line2.y > p_start_line1.y))) {
 
 
-				int pie = (int) line2.length / 5;
+				int pie = line2.length / 5;
 
 				int i = pie * 4;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -1198,7 +1198,7 @@ public class Checker {
 
 		) {
 
-			int pie = (int) line1.length / 5;
+			int pie = line1.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -1242,7 +1242,7 @@ public class Checker {
 
 		) {
 
-			int pie = (int) line1.length / 5;
+			int pie = line1.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -1294,7 +1294,7 @@ public class Checker {
 					&& (p_start_line2.y > p_start_line1.y)
 					&& (p_start_line2.x > p_end_line1.x)) {
 
-				int pie = (int) line2.length / 5;
+				int pie = line2.length / 5;
 
 				int i = pie * 4;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -1378,7 +1378,7 @@ public class Checker {
 					&& ((p_start_line4.y > p_start_line3.y) && (p_start_line4.y < p_end_line2.y))
 					&& (p_end_line4.x > p_start_line3.x)
 					&& (p_end_line4.y > p_end_line1.y)) {
-				int pie = (int) line4.length / 5;
+				int pie = line4.length / 5;
 
 				int i = pie * 4;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -1495,7 +1495,7 @@ public class Checker {
 
 				// This samples in eighths. With 16 points pie is 2 and the samples sit at 2, 6, 8,
 				// 10, 12 and 14. pie*7 stays below the length.
-				int pie = (int) line2.length / 8;
+				int pie = line2.length / 8;
 
 				int i = pie * 7;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -1561,7 +1561,7 @@ public class Checker {
 
 
 					// This samples in sixths. Equality passes in both tests.
-					int pie = (int) line2.length / 6;
+					int pie = line2.length / 6;
 
 					int i = pie * 5;
 					System.out.println("pie=" + pie + " index4=" + i
@@ -1607,7 +1607,7 @@ public class Checker {
 
 		) {
 
-			int pie = (int) line1.length / 7;
+			int pie = line1.length / 7;
 
 			int i = pie * 6;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -1683,7 +1683,7 @@ public class Checker {
 				&& (p_end_line3.y > p_start_line2.y)) {
 			checkOK = false;
 
-			int pie = (int) line3.length / 5;
+			int pie = line3.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -1729,7 +1729,7 @@ public class Checker {
 
 		) {
 
-			int pie = (int) line1.length / 7;
+			int pie = line1.length / 7;
 
 			int i = pie * 6;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -1795,7 +1795,7 @@ public class Checker {
 					&& (p_start_line2.x < p_end_line1.x)
 					&& (p_start_line2.y > p_start_line1.y)) {
 
-				int pie = (int) line2.length / 5;
+				int pie = line2.length / 5;
 
 				int i = pie * 4;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -1874,7 +1874,7 @@ public class Checker {
 
 		) {
 
-			int pie = (int) line1.length / 4;
+			int pie = line1.length / 4;
 
 			int i = pie * 3;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -1956,7 +1956,7 @@ public class Checker {
 					&& (p_start_line4.x > p_start_line2.x)
 					&& (p_start_line4.x < p_end_line2.x)
 					&& ((p_start_line4.y < p_start_line3.y) && (p_end_line4.y > p_start_line3.y))) {
-				int pie = (int) line4.length / 7;
+				int pie = line4.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2028,7 +2028,7 @@ public class Checker {
 			checkOK = false;
 			// This samples in sixths. Either sample 3 or sample 4 lying left of stroke 3's end is
 			// enough.
-			int pie = (int) line3.length / 6;
+			int pie = line3.length / 6;
 
 			int i = pie * 5;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -2079,7 +2079,7 @@ public class Checker {
 		if ((p_start_line1.x < p_end_line1.x)
 				&& (p_start_line1.y < p_end_line1.y)) {
 
-			int pie = (int) line1.length / 7;
+			int pie = line1.length / 7;
 
 			int i = pie * 6;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -2147,7 +2147,7 @@ public class Checker {
 					&& (p_start_line2.y < p_end_line2.y)
 					&& (p_end_line2.x > p_start_line1.x)) {
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2224,7 +2224,7 @@ public class Checker {
 					&& (p_start_line2.y < p_end_line1.y)
 					&& (p_end_line2.y > p_start_line1.y)) {
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2277,7 +2277,7 @@ public class Checker {
 		if ((p_start_line1.x < p_end_line1.x)
 				&& (p_start_line1.y < p_end_line1.y)) {
 
-			int pie = (int) line1.length / 5;
+			int pie = line1.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -2368,7 +2368,7 @@ public class Checker {
 
 		if ((p_start_line1.x < p_end_line1.x)) {
 
-			int pie = (int) line1.length / 5;
+			int pie = line1.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -2446,7 +2446,7 @@ public class Checker {
 		if ((p_start_line1.x <= p_end_line1.x)
 				&& (p_start_line1.y < p_end_line1.y)) {
 
-			int pie = (int) line1.length / 3;
+			int pie = line1.length / 3;
 
 			int i = pie * 3;
 
@@ -2527,7 +2527,7 @@ public class Checker {
 
 
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2599,7 +2599,7 @@ public class Checker {
 
 
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2692,7 +2692,7 @@ public class Checker {
 
 			// This samples in tenths. With 20 points pie is 2 and the samples sit at 2 through 12
 			// and at 16. Under 10 points pie is 0 and the tests fail.
-			int pie = (int) line1.length / 10;
+			int pie = line1.length / 10;
 
 			int i = pie * 8;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -2759,7 +2759,7 @@ public class Checker {
 
 
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2806,7 +2806,7 @@ public class Checker {
 		if ((p_start_line1.x < p_end_line1.x)
 				&& (p_start_line1.y < p_end_line1.y)) {
 
-			int pie = (int) line1.length / 7;
+			int pie = line1.length / 7;
 
 			int i = pie * 6;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -2868,7 +2868,7 @@ public class Checker {
 			) {
 
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2945,7 +2945,7 @@ public class Checker {
 					&& (p_end_line2.y > p_start_line1.y)) {
 
 
-				int pie = (int) line2.length / 7;
+				int pie = line2.length / 7;
 
 				int i = pie * 6;
 				System.out.println("pie=" + pie + " index4=" + i
@@ -2988,7 +2988,7 @@ public class Checker {
 
 
 
-			int pie = (int) line3.length / 5;
+			int pie = line3.length / 5;
 
 			int i = pie * 4;
 			System.out.println("pie=" + pie + " index4=" + i
@@ -3044,7 +3044,7 @@ public class Checker {
 
 			// This samples in ninths. With 18 points pie is 2 and the samples sit at 2, 4, 6, 10,
 			// 12, 14 and 16. pie*8 stays below the length.
-			int pie = (int) line1.length / 9;
+			int pie = line1.length / 9;
 
 			int i = pie * 8;
 			System.out.println("pie=" + pie + " index4=" + i
