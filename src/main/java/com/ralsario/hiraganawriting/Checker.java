@@ -14,7 +14,6 @@ public class Checker {
 	HiraganaWriting hiraganaWriting = null;
 
 	public Checker() {
-		hiraganaWriting = hiraganaWriting;
 	}
 
 	/**
