@@ -21,11 +21,11 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
 
     // Build a Constructor and assign the passed Values to appropriate values in the class
-    public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int[] iconresource, int mNumbOfTabsumb,MainEntrer c) {
+    public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int[] iconresource, int mNumbOfTabs,MainEntrer c) {
         super(fm);
         this.fmanager = fm;
         this.Titles = mTitles;
-        this.NumbOfTabs = mNumbOfTabsumb;
+        this.NumbOfTabs = mNumbOfTabs;
         context = c;
         this.iconresource = iconresource;
 
