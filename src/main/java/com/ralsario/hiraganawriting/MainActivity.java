@@ -122,19 +122,19 @@ public class MainActivity extends AppCompatActivity implements
         }
 
         @Override
-        public View getView(int position, View covertView, ViewGroup parent) {
-            if (covertView == null) {
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
                 LayoutInflater inflater = context.getLayoutInflater();
-                covertView = inflater.inflate(R.layout.rowprefer, null);
+                convertView = inflater.inflate(R.layout.rowprefer, null);
             }
 
-            TextView txt = (TextView) covertView.findViewById(R.id.title);
+            TextView txt = (TextView) convertView.findViewById(R.id.title);
             txt.setText(words[position].key);
             txt.setTag(words[position]);
-            ImageView imageview = (ImageView) covertView
+            ImageView imageview = (ImageView) convertView
                     .findViewById(R.id.list_image);
             imageview.setImageResource(words[position].icon);
-            return covertView;
+            return convertView;
         }
 
 

@@ -152,17 +152,17 @@ public class BUDDHA extends Fragment implements View.OnClickListener,
         }
 
         @Override
-        public View getView(int position, View covertView, ViewGroup parent) {
-            if (covertView == null) {
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
                 LayoutInflater inflater = context.getLayoutInflater();
-                covertView = inflater.inflate(R.layout.rowprefer, null);
+                convertView = inflater.inflate(R.layout.rowprefer, null);
             }
 
-            TextView txt = (TextView) covertView
+            TextView txt = (TextView) convertView
                     .findViewById(android.support.v4.R.id.title);
             txt.setText(groups[position]);
 
-            return covertView;
+            return convertView;
 
         }
 
