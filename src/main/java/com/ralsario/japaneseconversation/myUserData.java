@@ -182,12 +182,12 @@ public class myUserData {
             database = dbHelper.getWritableDatabase();
         // Doubles single quotes so the word stays inside the quoted SQL string literal.
         word = word.replaceAll("'", "''");
-        boolean isCool = false;
+        boolean found = false;
         try {
             String SQL = "select * from thaidict where words='" + word + "'";
             System.out.println(SQL);
             Cursor cursor = database.rawQuery(SQL, null);
-            isCool = cursor.moveToNext();
+            found = cursor.moveToNext();
             cursor.close();
             database.close();
             database = null;
@@ -196,7 +196,7 @@ public class myUserData {
         }
 
 
-        return isCool;
+        return found;
     }//end func
 
 
@@ -314,20 +314,20 @@ public class myUserData {
     }
 
     /**
-     * Returns true for an empty table, and also when the query throws, because isCool starts as
+     * Returns true for an empty table, and also when the query throws, because empty starts as
      * true.
      */
     public boolean isWordEmpty(Context context) {
         if (database == null)
             database = dbHelper.getWritableDatabase();
 
-        boolean isCool = true;
+        boolean empty = true;
         try {
             Cursor cursor = database.rawQuery("select count(_id) as cc from thaidict", null);
             if (cursor.moveToNext()) {
                 int rowCnt = cursor.getInt(cursor.getColumnIndex("cc"));
                 if (rowCnt > 0) {
-                    isCool = false;
+                    empty = false;
 
                 }
             }
@@ -336,7 +336,7 @@ public class myUserData {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return isCool;
+        return empty;
     }///end
 
     /**
